@@ -1,15 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation: an ID made of a namespace and a path.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String namespace;
-    private final String path;
-
-    private ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
+public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation parse(String id) {
         int colon = id.indexOf(':');
         return new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));

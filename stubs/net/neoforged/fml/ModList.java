@@ -5,15 +5,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ModList {
-    private static final ModList INSTANCE = new ModList();
-
-    final Set<String> ids = new HashSet<>();
+    static final Set<String> IDS = new HashSet<>();
 
     public static ModList get() {
-        return INSTANCE;
+        return new ModList();
     }
 
     public boolean isLoaded(String modId) {
-        return ids.contains(modId);
+        return IDS.contains(modId);
     }
 }

@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.common;
 
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -36,13 +37,8 @@ public class ModConfigSpec {
 
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue,
                 Supplier<T> newElement, Predicate<Object> elementValidator) {
-            return spec.new ConfigValue<>(path, defaultValue) {
-                @SuppressWarnings("unchecked")
-                @Override
-                public List<? extends T> get() {
-                    return (List<? extends T>) ((List<?>) raw()).stream().filter(elementValidator).toList();
-                }
-            };
+            return spec.new ConfigValue<>(path, defaultValue,
+                value -> (List<? extends T>) ((List<?>) value).stream().filter(elementValidator).toList());
         }
 
         public ModConfigSpec build() {
@@ -53,20 +49,17 @@ public class ModConfigSpec {
     public class ConfigValue<T> {
         private final String path;
         private final T defaultValue;
+        private final Function<Object, T> convert;
 
-        ConfigValue(String path, T defaultValue) {
+        ConfigValue(String path, T defaultValue, Function<Object, T> convert) {
             this.path = path;
             this.defaultValue = defaultValue;
+            this.convert = convert;
         }
 
-        Object raw() {
-            Object value = config.get(path);
-            return value == null ? defaultValue : value;
-        }
-
-        @SuppressWarnings("unchecked")
         public T get() {
-            return (T) raw();
+            Object value = config.get(path);
+            return convert.apply(value == null ? defaultValue : value);
         }
 
         public T getDefault() {
@@ -76,23 +69,13 @@ public class ModConfigSpec {
 
     public class BooleanValue extends ConfigValue<Boolean> {
         BooleanValue(String path, boolean defaultValue) {
-            super(path, defaultValue);
+            super(path, defaultValue, Boolean.class::cast);
         }
     }
 
     public class DoubleValue extends ConfigValue<Double> {
-        private final double min;
-        private final double max;
-
         DoubleValue(String path, double defaultValue, double min, double max) {
-            super(path, defaultValue);
-            this.min = min;
-            this.max = max;
-        }
-
-        @Override
-        public Double get() {
-            return Math.max(min, Math.min(max, ((Number) raw()).doubleValue()));
+            super(path, defaultValue, value -> Math.max(min, Math.min(max, ((Number) value).doubleValue())));
         }
     }
 }
